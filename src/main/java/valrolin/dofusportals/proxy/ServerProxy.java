@@ -1,0 +1,6 @@
+package valrolin.dofusportals.proxy;
+
+public class ServerProxy extends CommonProxy
+{
+
+}
