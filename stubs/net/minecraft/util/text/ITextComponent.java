@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.12.2
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+
+	String func_150260_c();
+}

@@ -1,0 +1,5 @@
+// Stand-in of Forge 14.23.5
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge 14.23.5
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
