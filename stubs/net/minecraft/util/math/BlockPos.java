@@ -1,9 +1,37 @@
 // Stand-in of Minecraft 1.12.2
 package net.minecraft.util.math;
 
-public class BlockPos extends Vec3i {
+public class BlockPos {
+
+	private final int x;
+	private final int y;
+	private final int z;
 
 	public BlockPos(int x, int y, int z) {
-		super(x, y, z);
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int func_177958_n() {
+		return x;
+	}
+
+	public int func_177956_o() {
+		return y;
+	}
+
+	public int func_177952_p() {
+		return z;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
 	}
 }

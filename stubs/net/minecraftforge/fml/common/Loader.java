@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.client.model.ModelLoader;
@@ -24,15 +23,14 @@ import org.apache.logging.log4j.LogManager;
 /** Does FML's part for one side: proxy, instance, pre-init, init, post-init. */
 public class Loader {
 
-	public static final String MOD_CLASS = "valrolin.dofusportals.DofusPortals";
+	private static final String MOD_CLASS = "valrolin.dofusportals.DofusPortals";
 
 	/** The id of the mod that is loading, which registry names take. */
 	public static String activeModId = "minecraft";
 
-	/** Start: java ... Loader client|server */
 	public static void main(String[] args) throws Exception {
 		Side side = Side.valueOf(args[0].toUpperCase(Locale.ROOT));
-		Mod mod = load(side, MOD_CLASS);
+		Mod mod = load(side);
 		System.out.println("Loaded " + mod.name() + " " + mod.version() + " (" + mod.modid() + ") on the " + args[0] + " side");
 		for (Block block : ForgeRegistries.BLOCKS) {
 			System.out.println("block " + block.getRegistryName());
@@ -41,20 +39,16 @@ public class Loader {
 			System.out.println("item " + item.getRegistryName());
 		}
 		GameRegistry.TILE_ENTITIES.forEach((name, type) -> System.out.println("tile entity " + name + " " + type.getName()));
-		for (CreativeTabs tab : CreativeTabs.TABS) {
-			System.out.println("creative tab " + tab.label + " shows " + tab.func_78016_d().func_77973_b().getRegistryName());
-		}
-		ClientRegistry.RENDERERS.forEach((type, renderer) -> System.out.println(
-				"renderer " + renderer.getClass().getName() + " for " + type.getName()));
+		ClientRegistry.RENDERERS.forEach((type, renderer) -> System.out.println("renderer " + renderer.getClass().getName()));
 		ModelLoader.MODELS.forEach((item, model) -> System.out.println("item model " + model));
 		for (Object listener : MinecraftForge.EVENT_BUS.listeners) {
 			System.out.println("event handler " + listener.getClass().getName());
 		}
 	}
 
-	public static Mod load(Side side, String modClassName) throws Exception {
+	public static Mod load(Side side) throws Exception {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-		Class<?> modClass = Class.forName(modClassName);
+		Class<?> modClass = Class.forName(MOD_CLASS);
 		Mod mod = modClass.getAnnotation(Mod.class);
 		activeModId = mod.modid();
 		I18n.inject(modClass.getResourceAsStream("/assets/" + activeModId + "/lang/en_us.lang"));
