@@ -41,6 +41,7 @@ public class ShaderHelper {
 		GlStateManager.func_179089_o();
 		GlStateManager.func_187415_K();
 		GlStateManager.func_179148_o(list);
+		GL11.glDeleteLists(list, 1);
 	}
 
 	public static void materialCircled(double centerX, double centerY, double centerZ, double radius, Color color,
@@ -81,6 +82,7 @@ public class ShaderHelper {
 		GL11.glEnable(2884);
 		GL11.glEndList();
 		GL11.glCallList(list);
+		GL11.glDeleteLists(list, 1);
 	}
 
 	public static void materialCircleTwo(final float segments, final double x, final double y,
