@@ -12,6 +12,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.Color;
 
 @SideOnly(Side.CLIENT)
@@ -138,7 +139,7 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 		if (portalGlCallList == -1) {
 			// build the portal disc display list once
 			portalGlCallList = GLAllocation.func_74526_a(1);
-			GlStateManager.func_187423_f(portalGlCallList, 4864);
+			GlStateManager.func_187423_f(portalGlCallList, GL11.GL_COMPILE);
 			GlStateManager.func_179090_x();
 			GlStateManager.func_179129_p();
 			GlStateManager.func_179147_l();
@@ -151,12 +152,12 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 			GlStateManager.func_179131_c(
 					this.color.getRed() / 255.0f, this.color.getGreen() / 255.0f,
 					this.color.getBlue() / 255.0f, 100 / 255.0f);
-			GlStateManager.func_187447_r(6);
+			GlStateManager.func_187447_r(GL11.GL_TRIANGLE_FAN);
 			for (int angle = 0; angle <= 360; angle += 10) {
 				final float dx = (float) (this.radius * MathHelper
-						.func_76134_b((float) (angle * 3.141592653589793 / 180.0)));
+						.func_76134_b((float) (angle * Math.PI / 180.0)));
 				final float dy = (float) (this.radius * MathHelper
-						.func_76126_a((float) (angle * 3.141592653589793 / 180.0)));
+						.func_76126_a((float) (angle * Math.PI / 180.0)));
 				GlStateManager.func_187435_e(dx, dy, 0.0f);
 			}
 			GlStateManager.func_187437_J();
