@@ -152,7 +152,7 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, 
 			EntityLivingBase placer, ItemStack stack) {
 		func_149675_a(true);
-		int angle = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		world.func_175656_a(pos, state.func_177226_a(FACING, EnumFacing.func_176731_b(angle)));
 	}
 
@@ -172,7 +172,7 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(FACING)).ordinal();
+		return state.func_177229_b(FACING).ordinal();
 	}
 
 	@Override
@@ -208,8 +208,8 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 	 * @return
 	 */
 	public static double roundAvoid(double value, int places) {
-		double scale = Math.pow(10.0D, (double) places);
-		return (double) Math.round(value * scale) / scale;
+		double scale = Math.pow(10.0D, places);
+		return Math.round(value * scale) / scale;
 	}
 
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
@@ -228,8 +228,8 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 	 * @return
 	 */
 	public boolean isPlayerInBlock(Entity entity, BlockPos pos) {
-		if (roundAvoid(entity.field_70165_t, 1) != ((float) pos.func_177958_n() + 0.5F)
-				&& roundAvoid(entity.field_70161_v, 1) != ((float) pos.func_177952_p() + 0.5F)) {
+		if (roundAvoid(entity.field_70165_t, 1) != pos.func_177958_n() + 0.5F
+				&& roundAvoid(entity.field_70161_v, 1) != pos.func_177952_p() + 0.5F) {
 			return false;
 		} else {
 			return true;

@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.GLAllocation;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -43,7 +42,7 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 						float rotate;
 						float horizontalOffset;
 						float ofset;
-						switch (((EnumFacing) iblockstate.func_177229_b(FACING)).func_176736_b()) {
+						switch (iblockstate.func_177229_b(FACING).func_176736_b()) {
 						case 0:
 							rotate = 0.0F;
 							horizontalOffset = 0.5F;
@@ -93,7 +92,7 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 					float rotate;
 					float horizontalOffset;
 					float ofset;
-					switch (((EnumFacing) iblockstate.func_177229_b(FACING)).func_176736_b()) {
+					switch (iblockstate.func_177229_b(FACING).func_176736_b()) {
 					case 0:
 						rotate = 0.0F;
 						horizontalOffset = 0.5F;
