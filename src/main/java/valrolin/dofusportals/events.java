@@ -11,7 +11,7 @@ import org.lwjgl.util.Color;
 public class events  {
 
 	private ResourceLocation CIRCLE = new ResourceLocation(DofusPortals.MODID, "textures/misc/portal.png");
-	private double r = 1.24;
+	private double radius = 1.24;
 	private Color color = new Color(123, 170, 225);
 
 	@SideOnly(value = Side.CLIENT)

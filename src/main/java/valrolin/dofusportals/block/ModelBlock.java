@@ -152,8 +152,8 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, 
 			EntityLivingBase placer, ItemStack stack) {
 		func_149675_a(true);
-		int angle = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
-		world.func_175656_a(pos, state.func_177226_a(FACING, EnumFacing.func_176731_b(angle)));
+		int horizontalIndex = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		world.func_175656_a(pos, state.func_177226_a(FACING, EnumFacing.func_176731_b(horizontalIndex)));
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class ModelBlock extends BlockTileEntity<TileEntityModelBlock> {
 	}
 
 	@Nullable
-	public AxisAlignedBB func_180646_a(IBlockState blocksState, IBlockAccess worldIn, BlockPos pos) {
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
 		return field_185506_k;
 	}
 

@@ -86,7 +86,7 @@ public class ShaderHelper {
 	}
 
 	public static void materialCircleTwo(final float segments, final double x, final double y,
-			final double z, final double r, final int red, final int green, final int blue,
+			final double z, final double radius, final int red, final int green, final int blue,
 			final int alpha255) {
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glDisable(GL11.GL_CULL_FACE);
@@ -112,9 +112,9 @@ public class ShaderHelper {
 		GL11.glTranslated(-viewX, -viewY, -viewZ);
 		GL11.glBegin(GL11.GL_TRIANGLE_FAN);
 		for (int angle = 0; angle <= 360; angle += 10) {
-			final float dx = (float) (r * MathHelper
+			final float dx = (float) (radius * MathHelper
 					.func_76134_b((float) (angle * Math.PI / 180.0)));
-			final float dy = (float) (r * MathHelper
+			final float dy = (float) (radius * MathHelper
 					.func_76126_a((float) (angle * Math.PI / 180.0)));
 			GL11.glVertex3f((float) x + dx + 0.5f, (float) y + dy + 0.5f, (float) z);
 		}

@@ -31,53 +31,53 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 					.hasTileEntity(this.func_178459_a().func_180495_p(te.getPosition()))) {
 				if (this.func_178459_a().func_180495_p(te.getPosition())
 						.func_177230_c() == BlocksRegister.MODEL_BLOCK) {
-					TileEntityModelBlock tmb = (TileEntityModelBlock) this.func_178459_a()
+					TileEntityModelBlock tileEntityTarget = (TileEntityModelBlock) this.func_178459_a()
 							.func_175625_s(te.getPosition());
-					if (tmb.getPosition().equals(te.func_174877_v())
-							&& (tmb.getWorkingHours() != 1728000 || te.getWorkingHours() != 1728000)) {
+					if (tileEntityTarget.getPosition().equals(te.func_174877_v())
+							&& (tileEntityTarget.getWorkingHours() != 1728000 || te.getWorkingHours() != 1728000)) {
 
 						// the glow effect
 
 						IBlockState iblockstate = this.func_178459_a().func_180495_p(te.func_174877_v());
 						float rotate;
 						float horizontalOffset;
-						float ofset;
+						float depthOffset;
 						switch (iblockstate.func_177229_b(FACING).func_176736_b()) {
 						case 0:
 							rotate = 0.0F;
 							horizontalOffset = 0.5F;
-							ofset = 0.5F;
+							depthOffset = 0.5F;
 							break;
 						case 1:
 							rotate = 90.0F;
 							horizontalOffset = 0.5F;
-							ofset = 0.5F;
+							depthOffset = 0.5F;
 							break;
 						case 2:
 							rotate = 0.0F;
 							horizontalOffset = 0.5F;
-							ofset = 0.5F;
+							depthOffset = 0.5F;
 							break;
 						case 3:
 							rotate = 90.0F;
 							horizontalOffset = 0.5F;
-							ofset = 0.5F;
+							depthOffset = 0.5F;
 							break;
 						case 4:
 						default:
 							rotate = 180.0F;
 							horizontalOffset = 0.0F;
-							ofset = 0.0F;
+							depthOffset = 0.0F;
 							break;
 						case 5:
 							rotate = 180.0F;
 							horizontalOffset = 0.0F;
-							ofset = 0.0F;
+							depthOffset = 0.0F;
 							break;
 						}
 
 						GlStateManager.func_179094_E();
-						GlStateManager.func_179137_b(x + horizontalOffset, y + 1d, z + ofset);
+						GlStateManager.func_179137_b(x + horizontalOffset, y + 1d, z + depthOffset);
 						GlStateManager.func_179114_b(rotate, 0, 1F, 0);
 						GlStateManager.func_179148_o(portalGlCallList);
 						GlStateManager.func_179121_F();
@@ -91,43 +91,43 @@ public class RenderTileEntity extends TileEntitySpecialRenderer<TileEntityModelB
 					IBlockState iblockstate = this.func_178459_a().func_180495_p(te.func_174877_v());
 					float rotate;
 					float horizontalOffset;
-					float ofset;
+					float depthOffset;
 					switch (iblockstate.func_177229_b(FACING).func_176736_b()) {
 					case 0:
 						rotate = 0.0F;
 						horizontalOffset = 0.5F;
-						ofset = 0.5F;
+						depthOffset = 0.5F;
 						break;
 					case 1:
 						rotate = 90.0F;
 						horizontalOffset = 0.5F;
-						ofset = 0.5F;
+						depthOffset = 0.5F;
 						break;
 					case 2:
 						rotate = 0.0F;
 						horizontalOffset = 0.5F;
-						ofset = 0.5F;
+						depthOffset = 0.5F;
 						break;
 					case 3:
 						rotate = 90.0F;
 						horizontalOffset = 0.5F;
-						ofset = 0.5F;
+						depthOffset = 0.5F;
 						break;
 					case 4:
 					default:
 						rotate = 180.0F;
 						horizontalOffset = 0.0F;
-						ofset = 0.0F;
+						depthOffset = 0.0F;
 						break;
 					case 5:
 						rotate = 180.0F;
 						horizontalOffset = 0.0F;
-						ofset = 0.0F;
+						depthOffset = 0.0F;
 						break;
 					}
 
 					GlStateManager.func_179094_E();
-					GlStateManager.func_179137_b(x + horizontalOffset, y + 1d, z + ofset);
+					GlStateManager.func_179137_b(x + horizontalOffset, y + 1d, z + depthOffset);
 					GlStateManager.func_179114_b(rotate, 0, 1F, 0);
 					GlStateManager.func_179148_o(portalGlCallList);
 					GlStateManager.func_179121_F();
